@@ -1,0 +1,30 @@
+package rk.android.app.dynamic.wallpaper.activities.customise;
+
+import java.io.Serializable;
+
+public class DynoWallpaper implements Serializable {
+
+    public String name;
+
+    public String UUIDIdentifier;
+    public String devName;
+    public String twitterId;
+
+    /**
+     * New wallpapers show "(Untitled)" until they are renamed.
+     */
+    public DynoWallpaper() {
+        this.name = "(Untitled)";
+    }
+
+    public DynoWallpaper(String UUIDIdentifier, String name) {
+        this.UUIDIdentifier = UUIDIdentifier;
+        this.name = name;
+    }
+
+    /**
+     * Keep this value fixed so that previously serialized instances can still be read.
+     */
+    private static final long serialVersionUID = 2292680772212305903L;
+
+}
