@@ -1,5 +1,7 @@
 package rk.android.app.dynamic.wallpaper.service;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -51,6 +53,11 @@ public class BroadcastService extends Service {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
                 new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, "rk.android.app.dynamic.wallpaper").putExtra(Settings.EXTRA_CHANNEL_ID, "100"),
                 PendingIntent.FLAG_IMMUTABLE);
+
+        // Create the channel the notification is posted on
+        NotificationChannel channel = new NotificationChannel("100", getString(R.string.service_channel_title), NotificationManager.IMPORTANCE_LOW);
+        channel.setDescription(getString(R.string.service_channel_info));
+        getSystemService(NotificationManager.class).createNotificationChannel(channel);
 
         // Create notification
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "100")
