@@ -58,8 +58,9 @@ public final class TestSupport {
         return BitmapFactory.decodeResource(app().getResources(), id);
     }
 
+    /** A picture of one colour, of the previews' size: Robolectric's canvas draws no pixels, so Glide must not have to scale it. */
     public static Bitmap solid(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         return bitmap;
     }

@@ -16,6 +16,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import rk.android.app.dynamic.wallpaper.R;
+import rk.android.app.dynamic.wallpaper.activities.customise.DynoWallpaper;
 import rk.android.app.dynamic.wallpaper.activities.wallpaper.adapter.WallpaperSet;
 import rk.android.app.dynamic.wallpaper.manager.PreferenceManager;
 
@@ -43,7 +44,8 @@ public class LocalWallUtils {
                         String string_folder = value.getName();
 
                         if (!string_folder.equals("rList")) {
-                            list.add(new WallpaperSet(string_folder));
+                            DynoWallpaper info = SerializationTools.getSerializedInfo(context, string_folder);
+                            list.add(new WallpaperSet(string_folder, info.name, context.getString(R.string.wallpaper_local), info.twitterId));
                         }
                     }
                 }

@@ -92,8 +92,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
         }
 
         // Highlights the active set. When no preset id is stored (INVALID_ID), the match is by the
-        // stored uuid. Otherwise the stored id is compared with model.id.
-        if ((preferenceManager.getWallpaper() == Constants.INVALID_ID && preferenceManager.getWallpaperId().equals(model.uuid)) || preferenceManager.getWallpaper() == model.id)
+        // stored uuid. Otherwise the stored id is compared with a built-in set's id.
+        if ((preferenceManager.getWallpaper() == Constants.INVALID_ID && preferenceManager.getWallpaperId().equals(model.uuid)) || (model.type == WallpaperSet.TYPE_USER && preferenceManager.getWallpaper() == model.id))
             holder.background.setStrokeColor(ColorStateList.valueOf(Utils.getAttrColor(context, R.attr.colorPrimary)));
         else
             holder.background.setStrokeColor(ColorStateList.valueOf(Utils.getAttrColor(context, R.attr.colorBackground)));
