@@ -54,7 +54,7 @@ public class CustomiseActivity extends AppCompatActivity {
         Bundle b = getIntent().getExtras();
         if (b != null) {
             if (b.containsKey("extra.uuid")) {
-                dynoWallpaper.UUIDIdentifier = b.getString("extra.uuid");
+                dynoWallpaper = SerializationTools.getSerializedInfo(context, b.getString("extra.uuid"));
                 wallpaperSet = LocalWallUtils.getWallpaperSet(context, dynoWallpaper.UUIDIdentifier);
             }
         }
