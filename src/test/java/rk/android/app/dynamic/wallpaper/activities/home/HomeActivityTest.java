@@ -9,8 +9,8 @@ import static rk.android.app.dynamic.wallpaper.TestSupport.app;
 import static rk.android.app.dynamic.wallpaper.TestSupport.await;
 import static rk.android.app.dynamic.wallpaper.TestSupport.awaitPreviews;
 import static rk.android.app.dynamic.wallpaper.TestSupport.battery;
-import static rk.android.app.dynamic.wallpaper.TestSupport.drawable;
 import static rk.android.app.dynamic.wallpaper.TestSupport.color;
+import static rk.android.app.dynamic.wallpaper.TestSupport.drawable;
 import static rk.android.app.dynamic.wallpaper.TestSupport.wallpaper;
 
 import android.app.Dialog;
