@@ -80,7 +80,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -S src/main/res -S "$T/pinned" "${res[@]}" --extra-packages "$extra" \
     -J "$T/generated-sources/r" -F "$T/resources.ap_"
 # The checked-in R classes are compiled as they are.
-rm -f "$T/generated-sources/r/rk/android/app/dynamic/wallpaper/R.java" "$T/generated-sources/r/androidx/recyclerview/R.java"
+rm -f "$T/generated-sources/r/${APP_R#src/main/java/}" "$T/generated-sources/r/${RECYCLERVIEW_R#src/main/java/}"
 
 {
     echo "compile.classpath=$T/classes:$T/aar-classes:$(cat "$T/compile-jars.txt")"

@@ -47,6 +47,10 @@ public final class TestSupport {
     /** The sticky battery broadcast and the battery level, as the system gives them. */
     public static void battery(int status, int level) {
         app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, status));
+        level(level);
+    }
+
+    public static void level(int level) {
         shadowOf(app().getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, level);
     }
 

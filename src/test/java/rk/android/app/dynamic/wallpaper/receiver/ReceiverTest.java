@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static rk.android.app.dynamic.wallpaper.TestSupport.app;
 import static rk.android.app.dynamic.wallpaper.TestSupport.drawable;
+import static rk.android.app.dynamic.wallpaper.TestSupport.level;
 import static rk.android.app.dynamic.wallpaper.TestSupport.ownFile;
 import static rk.android.app.dynamic.wallpaper.TestSupport.saveOwnSet;
 import static rk.android.app.dynamic.wallpaper.TestSupport.wallpaper;
@@ -14,7 +15,6 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.BatteryManager;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -34,7 +34,7 @@ public class ReceiverTest {
     private final PreferenceManager preferences = new PreferenceManager(app());
 
     private static Bitmap broadcast(String action, int level) {
-        shadowOf(app().getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, level);
+        level(level);
         app().sendBroadcast(new Intent(action));
         shadowOf(Looper.getMainLooper()).idle();
         return wallpaper(WallpaperManager.FLAG_SYSTEM);
