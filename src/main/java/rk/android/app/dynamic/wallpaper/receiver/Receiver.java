@@ -42,7 +42,8 @@ public class Receiver extends BroadcastReceiver {
                 if (preferenceManager.isServiceEnabled()) {
                     context.startService(new Intent(new Intent(context.getApplicationContext(), BroadcastService.class)));
                 }
-                break;
+                // The wallpaper stays as it is
+                return;
 
 
             case Intent.ACTION_POWER_CONNECTED:

@@ -69,14 +69,12 @@ public class ReceiverTest {
     }
 
     @Test
-    public void bootCompletedStartsTheServiceOnlyWhenItWasOn() {
-        app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        shadowOf(Looper.getMainLooper()).idle();
+    public void bootCompletedStartsTheServiceOnlyWhenItWasOnAndKeepsTheWallpaper() {
+        assertNull(broadcast(Intent.ACTION_BOOT_COMPLETED, 50));
         assertNull(shadowOf(app()).getNextStartedService());
 
         preferences.setService(true);
-        app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(broadcast(Intent.ACTION_BOOT_COMPLETED, 50));
         assertEquals(BroadcastService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
     }
 }

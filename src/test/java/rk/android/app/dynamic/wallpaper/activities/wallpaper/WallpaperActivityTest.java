@@ -170,6 +170,22 @@ public class WallpaperActivityTest {
     }
 
     @Test
+    public void recycledRowsShowTheAuthorOrEditIconOfTheirSet() {
+        for (int i = 0; i < 4; i++) saveOwnSet("Mine " + i, Color.RED, Color.GREEN, Color.BLUE);
+        WallpaperActivity list = open();
+        RecyclerView recyclerView = list.binding.recyclerView;
+        // Down to the bottom a row at a time, so that the own sets' rows are recycled for built-in sets.
+        for (int position = 0; position < list.adapter.getItemCount(); position++) {
+            row(list, position);
+            for (int i = 0; i < recyclerView.getChildCount(); i++) {
+                WallpaperViewHolder holder = (WallpaperViewHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
+                int icon = holder.getBindingAdapterPosition() < 4 ? R.drawable.icon_edit : R.drawable.profile_twitter;
+                assertEquals(icon, shadowOf(holder.twitter.getDrawable()).getCreatedFromResId());
+            }
+        }
+    }
+
+    @Test
     public void exportImportAddAndRefresh() throws Exception {
         WallpaperActivity list = open();
         row(list, 0).export.performClick();

@@ -73,6 +73,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
         // uuid.
         if (model.type == WallpaperSet.TYPE_USER){
             holder.dev.setText(context.getString(R.string.wallpaper_dev_prefix) + model.dev);
+            holder.twitter.setImageResource(R.drawable.profile_twitter);
             // default wallpaperSet
             Glide.with(context).load(model.wall_low).placeholder(R.drawable.ic_monochrome).into(holder.wall_low);
             Glide.with(context).load(model.wall_okay).placeholder(R.drawable.ic_monochrome).into(holder.wall_okay);
