@@ -3,7 +3,9 @@ package rk.android.app.dynamic.wallpaper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static rk.android.app.dynamic.wallpaper.TestSupport.app;
 import static rk.android.app.dynamic.wallpaper.TestSupport.color;
 import static rk.android.app.dynamic.wallpaper.TestSupport.ownFile;
@@ -78,6 +80,9 @@ public class PublicCallsTest {
                 assertArrayEquals(entry.getName(), Files.readAllBytes(new File(folder, entry.getName()).toPath()), zip.readAllBytes());
         }
         assertEquals(folder.list().length, entries);
+        // The archive beside the set's folder is no set of its own.
+        assertEquals(1, LocalWallUtils.getWallpapers(app()).size());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

@@ -27,8 +27,6 @@ public class Receiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         batteryManager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
-        // Fallback stream, applied as is when the action matches none of the cases below.
-        wallpaper = context.getResources().openRawResource(R.drawable.wall_pasha_color1);
         preferenceManager = new PreferenceManager(context);
 
         // Read before the switch so the power-disconnected case can choose between the low and
@@ -75,6 +73,9 @@ public class Receiver extends BroadcastReceiver {
                 wallpaper = LocalWallUtils.getWallpaperStream(context, 2);
                 break;
 
+            default:
+                // Fallback stream, applied as is when the action matches none of the cases above.
+                wallpaper = context.getResources().openRawResource(R.drawable.wall_pasha_color1);
         }
 
         // Call the wallpaper change function
@@ -82,13 +83,13 @@ public class Receiver extends BroadcastReceiver {
     }
 
     /**
-     * Static so any caller can apply a stream using the stored apply-on choice. An IOException is
-     * only logged, so the caller gets no sign of failure.
+     * Static so any caller can apply a stream using the stored apply-on choice. The stream is
+     * closed afterwards. An IOException is only logged, so the caller gets no sign of failure.
      */
     public static void setWallpaper(Context context, InputStream wallpaper) {
         PreferenceManager preferenceManager = new PreferenceManager(context);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
-        try {
+        try (wallpaper) {
             switch (preferenceManager.getWallpaperApplyOn()) {
                 case 1:
                     // Lock screen only

@@ -25,7 +25,7 @@ import rk.android.app.dynamic.wallpaper.manager.PreferenceManager;
  */
 public class LocalWallUtils {
     /**
-     * Every entry except "rList" becomes a WallpaperSet, in listFiles() order, which is
+     * Every folder except "rList" becomes a WallpaperSet, in listFiles() order, which is
      * unspecified.
      */
     public static List<WallpaperSet> getWallpapers(Context context) {
@@ -43,7 +43,7 @@ public class LocalWallUtils {
                     for (File value : folders) {
                         String string_folder = value.getName();
 
-                        if (!string_folder.equals("rList")) {
+                        if (!string_folder.equals("rList") && value.isDirectory()) {
                             DynoWallpaper info = SerializationTools.getSerializedInfo(context, string_folder);
                             list.add(new WallpaperSet(string_folder, info.name, context.getString(R.string.wallpaper_local), info.twitterId));
                         }

@@ -302,10 +302,10 @@ public class SettingsView extends RelativeLayout {
 		slider_add.setOnTouchListener(new RepeatListener(400, 100, new View.OnClickListener() {
 			@Override
             public void onClick(View view) {
-                // Each press moves by exactly 1 whatever the step size; the guard stops the value
-                // at the bounds. Neither button updates text.
+                // Each press moves by one step, or by 1 on a slider without steps, and stops at the
+                // bounds. Neither button updates text.
                 if (slider.getValue() < slider.getValueTo()) {
-					slider.setValue(slider.getValue() + 1);
+					slider.setValue(Math.min(slider.getValue() + (slider.getStepSize() > 0 ? slider.getStepSize() : 1), slider.getValueTo()));
 				}
             }
         }));
@@ -314,7 +314,7 @@ public class SettingsView extends RelativeLayout {
 			@Override
             public void onClick(View view) {
                 if (slider.getValue() > slider.getValueFrom()) {
-					slider.setValue(slider.getValue() - 1);
+					slider.setValue(Math.max(slider.getValue() - (slider.getStepSize() > 0 ? slider.getStepSize() : 1), slider.getValueFrom()));
 				}
             }
         }));

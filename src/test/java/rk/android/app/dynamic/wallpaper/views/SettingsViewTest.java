@@ -85,6 +85,15 @@ public class SettingsViewTest {
         row.slider.setValue(1);
         hold(row.slider_remove, 600);
         assertEquals(row.slider.getValueFrom(), row.slider.getValue(), 0);
+
+        // A press moves one step of the slider, and no further than its bound.
+        row.slider.setStepSize(5);
+        hold(row.slider_add, 0);
+        assertEquals(5, row.slider.getValue(), 0);
+        row.slider.setStepSize(0);
+        row.slider.setValue(99.5f);
+        hold(row.slider_add, 0);
+        assertEquals(row.slider.getValueTo(), row.slider.getValue(), 0);
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -144,6 +145,14 @@ public class HomeActivityTest {
         await(() -> wallpaper(WallpaperManager.FLAG_LOCK) != null);
         assertTrue(wallpaper(WallpaperManager.FLAG_LOCK).sameAs(drawable(R.drawable.wall_pasha_color2)));
         assertNull(wallpaper(WallpaperManager.FLAG_SYSTEM));
+
+        // Turning the screen recreates the sheet without the listener it had, so it closes.
+        ActivityController<HomeActivity> turned = Robolectric.buildActivity(HomeActivity.class).setup();
+        turned.get().binding.applyOn.performClick();
+        shadowOf(home.getMainLooper()).idle();
+        turned.recreate();
+        shadowOf(home.getMainLooper()).idle();
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag("apply.on"));
     }
 
     @Test

@@ -45,6 +45,7 @@ import rk.android.app.dynamic.wallpaper.activities.wallpaper.adapter.WallpaperVi
 import rk.android.app.dynamic.wallpaper.manager.PreferenceManager;
 import rk.android.app.dynamic.wallpaper.service.BroadcastService;
 import rk.android.app.dynamic.wallpaper.utils.Utils;
+import rk.android.app.dynamic.wallpaper.utils.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperActivityTest {
@@ -119,6 +120,8 @@ public class WallpaperActivityTest {
         list.findViewById(R.id.close).performClick();
         assertEquals("", query.getText().toString());
         await(() -> list.adapter.getItemCount() == TITLES.length + 1);
+        list.adapter.addDataList(WallpaperUtils.getWallpaperSet(list));
+        assertEquals(2 * TITLES.length + 1, list.adapter.getItemCount());
         list.onBackPressed();
         assertFalse(list.binding.searchView.isSearchOpen());
         assertFalse(list.isFinishing());
@@ -170,7 +173,7 @@ public class WallpaperActivityTest {
     }
 
     @Test
-    public void recycledRowsShowTheAuthorOrEditIconOfTheirSet() {
+    public void recycledRowsShowTheAuthorOrEditIconAndTheThumbnailsOfTheirSet() throws Exception {
         for (int i = 0; i < 4; i++) saveOwnSet("Mine " + i, Color.RED, Color.GREEN, Color.BLUE);
         WallpaperActivity list = open();
         RecyclerView recyclerView = list.binding.recyclerView;
@@ -183,6 +186,14 @@ public class WallpaperActivityTest {
                 assertEquals(icon, shadowOf(holder.twitter.getDrawable()).getCreatedFromResId());
             }
         }
+
+        // A row bound again before its own set's thumbnails have loaded shows only its new set's.
+        WallpaperViewHolder holder = row(list, 0);
+        list.adapter.bindViewHolder(holder, 0);
+        list.adapter.bindViewHolder(holder, 4);
+        Thread.sleep(500);
+        awaitPreviews(holder.itemView, color(drawable(R.drawable.thumb_pasha_color1)),
+                color(drawable(R.drawable.thumb_pasha_color2)), color(drawable(R.drawable.thumb_pasha_color3)));
     }
 
     @Test

@@ -35,6 +35,20 @@ public class SetWithSheetDialog extends BottomSheetDialogFragment {
         listener = bottomSheetListener;
     }
 
+    /**
+     * The fragment manager recreates the sheet with this constructor, after the screen turns, and
+     * the listener is gone.
+     */
+    public SetWithSheetDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated sheet has nothing to report to, so it closes.
+        if (listener == null) dismiss();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_list, container, false);

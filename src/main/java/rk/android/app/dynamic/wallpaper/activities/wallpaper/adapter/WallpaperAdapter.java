@@ -74,6 +74,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
         if (model.type == WallpaperSet.TYPE_USER){
             holder.dev.setText(context.getString(R.string.wallpaper_dev_prefix) + model.dev);
             holder.twitter.setImageResource(R.drawable.profile_twitter);
+            // No thumbnail task of a set this row showed before may fill these views now
+            holder.wall_low.setTag(null);
+            holder.wall_okay.setTag(null);
+            holder.wall_charging.setTag(null);
             // default wallpaperSet
             Glide.with(context).load(model.wall_low).placeholder(R.drawable.ic_monochrome).into(holder.wall_low);
             Glide.with(context).load(model.wall_okay).placeholder(R.drawable.ic_monochrome).into(holder.wall_okay);
@@ -103,8 +107,12 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
     public void setWallpaperThumb(String uuid, int wallpaperIndex, ImageView view, int placeholder){
         TaskRunner runner = new TaskRunner();
         // Each call creates its own runner. The callback hands the finished bitmap to Glide, which
-        // places it in the given view with the same placeholder.
-        ThumbTask task = new ThumbTask(context, wallpaperIndex, uuid, bitmap -> Glide.with(context).load((Bitmap) bitmap).placeholder(placeholder).into(view));
+        // places it in the given view with the same placeholder, unless the view has been bound to
+        // another set since.
+        view.setTag(uuid);
+        ThumbTask task = new ThumbTask(context, wallpaperIndex, uuid, bitmap -> {
+            if (uuid.equals(view.getTag())) Glide.with(context).load((Bitmap) bitmap).placeholder(placeholder).into(view);
+        });
 
         runner.executeAsync(task);
     }
@@ -164,7 +172,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
                 // A null or empty query shows the full set again.
                 if (constraint == null || constraint.length() == 0 || constraint.toString().isEmpty()){
                     results.count = originalList.size();
-                    results.values = originalList;
+                    results.values = new ArrayList<>(originalList);
                 } else {
                     // Case-insensitive substring match on title or dev, using the default locale
                     // for lowercasing.
