@@ -302,10 +302,10 @@ public class SettingsView extends RelativeLayout {
 		slider_add.setOnTouchListener(new RepeatListener(400, 100, new View.OnClickListener() {
 			@Override
             public void onClick(View view) {
-                // Each press moves by one step, or by 1 on a slider without steps, and stops at the
-                // bounds. Neither button updates text.
+                // Each press moves by one step and stops at the bounds. Neither button updates
+                // text.
                 if (slider.getValue() < slider.getValueTo()) {
-					slider.setValue(Math.min(slider.getValue() + (slider.getStepSize() > 0 ? slider.getStepSize() : 1), slider.getValueTo()));
+					slider.setValue(Math.min(slider.getValue() + sliderStep(), slider.getValueTo()));
 				}
             }
         }));
@@ -314,10 +314,17 @@ public class SettingsView extends RelativeLayout {
 			@Override
             public void onClick(View view) {
                 if (slider.getValue() > slider.getValueFrom()) {
-					slider.setValue(Math.max(slider.getValue() - (slider.getStepSize() > 0 ? slider.getStepSize() : 1), slider.getValueFrom()));
+					slider.setValue(Math.max(slider.getValue() - sliderStep(), slider.getValueFrom()));
 				}
             }
         }));
+	}
+	
+	/**
+	 * The slider's step, or 1 on a slider without steps, read at each press.
+	 */
+	private float sliderStep() {
+		return slider.getStepSize() > 0 ? slider.getStepSize() : 1;
 	}
 	
 	public void setTitle(String tit){
