@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import rk.android.app.dynamic.wallpaper.constants.Constants;
+
 /**
  * Thin wrapper over one private SharedPreferences file. apply() updates the in-memory values at
  * once and writes to disk in the background, so getters in the same process see a new value
@@ -15,7 +17,7 @@ public class PreferenceManager {
     SharedPreferences sharedPreferences;
 
     public PreferenceManager(Context context) {
-        sharedPreferences = context.getSharedPreferences("PREFERENCES_CUSTOMISATIONS", Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(Constants.SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     /**
@@ -91,7 +93,7 @@ public class PreferenceManager {
     }
 
     public String getWallpaperId() {
-        return sharedPreferences.getString(PREF_CONSTANTS.WALLPAPER_SELECTION_ID, "");
+        return sharedPreferences.getString(PREF_CONSTANTS.WALLPAPER_SELECTION_ID, Constants.INVALID_UUID);
     }
 
     public void setWallpaperApplyOn(int type) {

@@ -11,7 +11,9 @@ import android.provider.Settings;
 
 import androidx.core.app.NotificationCompat;
 
+import rk.android.app.dynamic.wallpaper.BuildConfig;
 import rk.android.app.dynamic.wallpaper.R;
+import rk.android.app.dynamic.wallpaper.constants.Constants;
 import rk.android.app.dynamic.wallpaper.manager.PreferenceManager;
 import rk.android.app.dynamic.wallpaper.receiver.Receiver;
 
@@ -51,16 +53,16 @@ public class BroadcastService extends Service {
 
         // Create Pending Intent to navigate to the channel settings
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, "rk.android.app.dynamic.wallpaper").putExtra(Settings.EXTRA_CHANNEL_ID, "100"),
+                new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, BuildConfig.APPLICATION_ID).putExtra(Settings.EXTRA_CHANNEL_ID, Constants.NOTIFICATION_CHANNEL_SERVICE),
                 PendingIntent.FLAG_IMMUTABLE);
 
         // Create the channel the notification is posted on
-        NotificationChannel channel = new NotificationChannel("100", getString(R.string.service_channel_title), NotificationManager.IMPORTANCE_LOW);
+        NotificationChannel channel = new NotificationChannel(Constants.NOTIFICATION_CHANNEL_SERVICE, getString(R.string.service_channel_title), NotificationManager.IMPORTANCE_LOW);
         channel.setDescription(getString(R.string.service_channel_info));
         getSystemService(NotificationManager.class).createNotificationChannel(channel);
 
         // Create notification
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "100")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, Constants.NOTIFICATION_CHANNEL_SERVICE)
                 .setContentTitle(getString(R.string.service_notification_title))
                 .setContentText(getString(R.string.service_notification_info))
                 .setSmallIcon(R.drawable.icon_notification)
@@ -68,7 +70,7 @@ public class BroadcastService extends Service {
                 .setContentIntent(pendingIntent);
 
         // Run as a foreground service with a notification
-        startForeground(101, builder.build());
+        startForeground(Constants.NOTIFICATION_SERVICE_ID, builder.build());
 
         // Start service not sticky
         return START_NOT_STICKY;

@@ -18,6 +18,7 @@ import java.util.zip.ZipOutputStream;
 import rk.android.app.dynamic.wallpaper.R;
 import rk.android.app.dynamic.wallpaper.activities.customise.DynoWallpaper;
 import rk.android.app.dynamic.wallpaper.activities.wallpaper.adapter.WallpaperSet;
+import rk.android.app.dynamic.wallpaper.constants.Constants;
 import rk.android.app.dynamic.wallpaper.manager.PreferenceManager;
 
 /**
@@ -113,7 +114,7 @@ public class LocalWallUtils {
      */
     public static InputStream getWallpaperStream(Context context, int wallpaper) {
         PreferenceManager preferenceManager = new PreferenceManager(context);
-        if (preferenceManager.getWallpaper() != -999) {
+        if (preferenceManager.getWallpaper() != Constants.INVALID_ID) {
             // Set local wallpapers
             if (wallpaper == 1) {
                 return context.getResources().openRawResource(WallpaperUtils.getBatteryLowWallpaper(context, preferenceManager.getWallpaper()));
@@ -144,13 +145,13 @@ public class LocalWallUtils {
     public static WallpaperSet getThumbWallpaperSet(Context context) {
         PreferenceManager preferenceManager = new PreferenceManager(context);
         WallpaperSet wallpaperSet = new WallpaperSet();
-        if (preferenceManager.getWallpaper() != -999) {
-            wallpaperSet.type = 0;
+        if (preferenceManager.getWallpaper() != Constants.INVALID_ID) {
+            wallpaperSet.type = WallpaperSet.TYPE_USER;
             wallpaperSet.wall_low = WallpaperUtils.getBatteryLowWallpaper(context, preferenceManager.getWallpaper());
             wallpaperSet.wall_okay = WallpaperUtils.getBatteryOkayWallpaper(context, preferenceManager.getWallpaper());
             wallpaperSet.wall_charging = WallpaperUtils.getBatteryChargingWallpaper(context, preferenceManager.getWallpaper());
         } else {
-            wallpaperSet.type = 1;
+            wallpaperSet.type = WallpaperSet.TYPE_LOCAL;
             wallpaperSet.wallpaper1 = SerializationTools.getWallpaper(context.getFilesDir() + "/" + preferenceManager.getWallpaperId() + "/thumb1.jpg");
             wallpaperSet.wallpaper2 = SerializationTools.getWallpaper(context.getFilesDir() + "/" + preferenceManager.getWallpaperId() + "/thumb2.jpg");
             wallpaperSet.wallpaper3 = SerializationTools.getWallpaper(context.getFilesDir() + "/" + preferenceManager.getWallpaperId() + "/thumb3.jpg");
@@ -164,7 +165,7 @@ public class LocalWallUtils {
     public static WallpaperSet getWallpaperSet(Context context, String folder) {
         WallpaperSet wallpaperSet = new WallpaperSet();
 
-        wallpaperSet.type = 1;
+        wallpaperSet.type = WallpaperSet.TYPE_LOCAL;
 
         wallpaperSet.wallpaper1 = SerializationTools.getWallpaper(context.getFilesDir() + "/" + folder + "/wallpaper1.jpg");
         wallpaperSet.wallpaper2 = SerializationTools.getWallpaper(context.getFilesDir() + "/" + folder + "/wallpaper2.jpg");

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import rk.android.app.dynamic.wallpaper.BuildConfig;
 import rk.android.app.dynamic.wallpaper.R;
 import rk.android.app.dynamic.wallpaper.utils.Utils;
 
@@ -55,9 +56,8 @@ public class ProfileView extends LinearLayout {
         telegram = findViewById(R.id.button_telegram);
 
         String mText = context.getString(R.string.profile_version);
-        // The version is fixed here, not read from the package, so it must be updated by hand. The
-        // result is the label text, a space, then "1.2".
-        mText = mText + " " + "1.2";
+        // The result is the label text, a space, then the version name, for example "1.2".
+        mText = mText + " " + BuildConfig.VERSION_NAME;
         version.setText(mText);
 
         telegram.setOnClickListener(v -> Utils.openLink(context, "https://telegram.example/channel"));

@@ -109,17 +109,16 @@ public class SettingsView extends RelativeLayout {
 		attributes.recycle();
 	}
 	
-	// Indices below are positions within R.styleable.SettingsView
 	public void setAttrsToView(TypedArray attr) {
-		// A missing type attribute falls back to 1, so an unconfigured view (including one built
-		// from code with no attributes) lays out as SETTINGS_ICON. A value outside 0 to 9 hits
+		// A missing type attribute falls back to SETTINGS_ICON, so an unconfigured view (including
+		// one built from code with no attributes) lays out as an icon row. A value outside 0 to 9 hits
 		// default, which leaves every child as the layout inflated it and only applies the
 		// dividers.
-		switch (attr.getInt(16, 1)) {
+		switch (attr.getInt(R.styleable.SettingsView_settings_type, SETTINGS_ICON)) {
 			
 			case SETTINGS_TEXT:
-				title.setText(attr.getText(13));
-				info.setText(attr.getText(6));
+				title.setText(attr.getText(R.styleable.SettingsView_settings_title));
+				info.setText(attr.getText(R.styleable.SettingsView_settings_info));
 				text.setVisibility(GONE);
 				icon.setVisibility(GONE);
 				slider.setVisibility(GONE);
@@ -131,13 +130,13 @@ public class SettingsView extends RelativeLayout {
 				break;
 				
 			case SETTINGS_ICON:
-				title.setText(attr.getText(13));
-				info.setText(attr.getText(6));
+				title.setText(attr.getText(R.styleable.SettingsView_settings_title));
+				info.setText(attr.getText(R.styleable.SettingsView_settings_info));
 				text.setVisibility(GONE);
 				icon.setVisibility(VISIBLE);
-				icon.setImageDrawable(attr.getDrawable(4));
-				if (attr.getBoolean(3, false)) {
-					icon.setImageTintList(ColorStateList.valueOf(attr.getColor(5, Utils.getAttrColor(context, R.attr.colorPrimary))));
+				icon.setImageDrawable(attr.getDrawable(R.styleable.SettingsView_settings_icon));
+				if (attr.getBoolean(R.styleable.SettingsView_settings_color_enable, false)) {
+					icon.setImageTintList(ColorStateList.valueOf(attr.getColor(R.styleable.SettingsView_settings_icon_color, Utils.getAttrColor(context, R.attr.colorPrimary))));
 				}
 				slider.setVisibility(GONE);
 				slider_add.setVisibility(GONE);
@@ -148,27 +147,27 @@ public class SettingsView extends RelativeLayout {
 				break;
 				
 			case SETTINGS_ICON_WITH_OPTION:
-				title.setText(attr.getText(13));
-				info.setText(attr.getText(6));
+				title.setText(attr.getText(R.styleable.SettingsView_settings_title));
+				info.setText(attr.getText(R.styleable.SettingsView_settings_info));
 				text.setVisibility(GONE);
 				icon.setVisibility(VISIBLE);
-				icon.setImageDrawable(attr.getDrawable(4));
-				if (attr.getBoolean(3, false)) {
-					icon.setImageTintList(ColorStateList.valueOf(attr.getColor(5, Utils.getAttrColor(context, R.attr.colorPrimary))));
+				icon.setImageDrawable(attr.getDrawable(R.styleable.SettingsView_settings_icon));
+				if (attr.getBoolean(R.styleable.SettingsView_settings_color_enable, false)) {
+					icon.setImageTintList(ColorStateList.valueOf(attr.getColor(R.styleable.SettingsView_settings_icon_color, Utils.getAttrColor(context, R.attr.colorPrimary))));
 				}
 				slider.setVisibility(GONE);
 				slider_add.setVisibility(GONE);
 				slider_remove.setVisibility(GONE);
-				option.setImageDrawable(attr.getDrawable(7));
-				option.setImageTintList(ColorStateList.valueOf(attr.getColor(8, Utils.getAttrColor(context, R.attr.colorPrimary))));
+				option.setImageDrawable(attr.getDrawable(R.styleable.SettingsView_settings_option_icon));
+				option.setImageTintList(ColorStateList.valueOf(attr.getColor(R.styleable.SettingsView_settings_option_icon_color, Utils.getAttrColor(context, R.attr.colorPrimary))));
 				option.setVisibility(VISIBLE);
 				toggle.setVisibility(GONE);
 				checkBox.setVisibility(GONE);
 				break;
 				
 			case SETTINGS_SLIDER:
-				title.setText(attr.getText(13));
-				// The value is shown in text, so the info line is hidden and attribute 6 is never
+				title.setText(attr.getText(R.styleable.SettingsView_settings_title));
+				// The value is shown in text, so the info line is hidden and settings_info is never
 				// read for this type.
 				info.setVisibility(GONE);
 				text.setVisibility(VISIBLE);
@@ -179,9 +178,9 @@ public class SettingsView extends RelativeLayout {
 				// Only the lower bound, start value and step come from attributes; the upper bound
 				// is whatever the layout gives. Material Slider requires the value to lie within
 				// from..to and sit on a step from valueFrom, so these three attributes must agree.
-				slider.setValueFrom(attr.getFloat(10, 0f));
-				slider.setValue(attr.getFloat(12, 0f));
-				slider.setStepSize(attr.getFloat(11, 0f));
+				slider.setValueFrom(attr.getFloat(R.styleable.SettingsView_settings_slider_min, 0f));
+				slider.setValue(attr.getFloat(R.styleable.SettingsView_settings_slider_value, 0f));
+				slider.setStepSize(attr.getFloat(R.styleable.SettingsView_settings_slider_step, 0f));
 				option.setVisibility(GONE);
 				toggle.setVisibility(GONE);
 				checkBox.setVisibility(GONE);
@@ -189,8 +188,8 @@ public class SettingsView extends RelativeLayout {
 				break;
 				
 			case SETTINGS_TOGGLE:
-				title.setText(attr.getText(13));
-				info.setText(attr.getText(6));
+				title.setText(attr.getText(R.styleable.SettingsView_settings_title));
+				info.setText(attr.getText(R.styleable.SettingsView_settings_info));
 				text.setVisibility(GONE);
 				icon.setVisibility(GONE);
 				slider.setVisibility(GONE);
@@ -202,13 +201,13 @@ public class SettingsView extends RelativeLayout {
 				break;
 			
 			case SETTINGS_TOGGLE_WITH_ICON:
-				title.setText(attr.getText(13));
-				info.setText(attr.getText(6));
+				title.setText(attr.getText(R.styleable.SettingsView_settings_title));
+				info.setText(attr.getText(R.styleable.SettingsView_settings_info));
 				text.setVisibility(GONE);
 				icon.setVisibility(VISIBLE);
-				icon.setImageDrawable(attr.getDrawable(4));
-				if (attr.getBoolean(3, false)) {
-					icon.setImageTintList(ColorStateList.valueOf(attr.getColor(5, Utils.getAttrColor(context, R.attr.colorPrimary))));
+				icon.setImageDrawable(attr.getDrawable(R.styleable.SettingsView_settings_icon));
+				if (attr.getBoolean(R.styleable.SettingsView_settings_color_enable, false)) {
+					icon.setImageTintList(ColorStateList.valueOf(attr.getColor(R.styleable.SettingsView_settings_icon_color, Utils.getAttrColor(context, R.attr.colorPrimary))));
 				}
 				slider.setVisibility(GONE);
 				slider_add.setVisibility(GONE);
@@ -219,8 +218,8 @@ public class SettingsView extends RelativeLayout {
 				break;
 				
 			case SETTINGS_CHECKBOX:
-				title.setText(attr.getText(13));
-				info.setText(attr.getText(6));
+				title.setText(attr.getText(R.styleable.SettingsView_settings_title));
+				info.setText(attr.getText(R.styleable.SettingsView_settings_info));
 				text.setVisibility(GONE);
 				icon.setVisibility(GONE);
 				slider.setVisibility(GONE);
@@ -232,13 +231,13 @@ public class SettingsView extends RelativeLayout {
 				break;
 			
 			case SETTINGS_CHECKBOX_WITH_ICON:
-				title.setText(attr.getText(13));
-				info.setText(attr.getText(6));
+				title.setText(attr.getText(R.styleable.SettingsView_settings_title));
+				info.setText(attr.getText(R.styleable.SettingsView_settings_info));
 				text.setVisibility(GONE);
 				icon.setVisibility(VISIBLE);
-				icon.setImageDrawable(attr.getDrawable(4));
-				if (attr.getBoolean(3, false)) {
-					icon.setImageTintList(ColorStateList.valueOf(attr.getColor(5, Utils.getAttrColor(context, R.attr.colorPrimary))));
+				icon.setImageDrawable(attr.getDrawable(R.styleable.SettingsView_settings_icon));
+				if (attr.getBoolean(R.styleable.SettingsView_settings_color_enable, false)) {
+					icon.setImageTintList(ColorStateList.valueOf(attr.getColor(R.styleable.SettingsView_settings_icon_color, Utils.getAttrColor(context, R.attr.colorPrimary))));
 				}
 				slider.setVisibility(GONE);
 				slider_add.setVisibility(GONE);
@@ -249,14 +248,14 @@ public class SettingsView extends RelativeLayout {
 				break;
 				
 			case SETTINGS_SWITCH_COLORED:
-				title.setText(attr.getText(13));
-				// Attribute 3 does double duty: elsewhere it enables the icon tint, here it
-				// enables the title colour from attribute 14.
-				if (attr.getBoolean(3, false)) {
-					title.setTextColor(ColorStateList.valueOf(attr.getColor(14, Utils.getAttrColor(context, R.attr.colorPrimaryText))));
+				title.setText(attr.getText(R.styleable.SettingsView_settings_title));
+				// settings_color_enable does double duty: elsewhere it enables the icon tint, here it
+				// enables the title colour from settings_title_color.
+				if (attr.getBoolean(R.styleable.SettingsView_settings_color_enable, false)) {
+					title.setTextColor(ColorStateList.valueOf(attr.getColor(R.styleable.SettingsView_settings_title_color, Utils.getAttrColor(context, R.attr.colorPrimaryText))));
 				}
 				// Read as a plain float and applied in sp, falling back to 16sp.
-				title.setTextSize(TypedValue.COMPLEX_UNIT_SP, attr.getFloat(15, 16f));
+				title.setTextSize(TypedValue.COMPLEX_UNIT_SP, attr.getFloat(R.styleable.SettingsView_settings_title_size, 16f));
 				info.setVisibility(GONE);
 				text.setVisibility(GONE);
 				icon.setVisibility(GONE);
@@ -269,16 +268,16 @@ public class SettingsView extends RelativeLayout {
 				break;
 			
 			case SETTINGS_TEXT_WITH_OPTION:
-				title.setText(attr.getText(13));
-				info.setText(attr.getText(6));
+				title.setText(attr.getText(R.styleable.SettingsView_settings_title));
+				info.setText(attr.getText(R.styleable.SettingsView_settings_info));
 				info.setTypeface(Typeface.create("sans-serif-condensed", Typeface.NORMAL));
 				text.setVisibility(GONE);
 				icon.setVisibility(GONE);
 				slider.setVisibility(GONE);
 				slider_add.setVisibility(GONE);
 				slider_remove.setVisibility(GONE);
-				option.setImageDrawable(attr.getDrawable(7));
-				option.setImageTintList(ColorStateList.valueOf(attr.getColor(8, Utils.getAttrColor(context, R.attr.colorPrimary))));
+				option.setImageDrawable(attr.getDrawable(R.styleable.SettingsView_settings_option_icon));
+				option.setImageTintList(ColorStateList.valueOf(attr.getColor(R.styleable.SettingsView_settings_option_icon_color, Utils.getAttrColor(context, R.attr.colorPrimary))));
 				option.setVisibility(VISIBLE);
 				toggle.setVisibility(GONE);
 				checkBox.setVisibility(GONE);
@@ -289,11 +288,11 @@ public class SettingsView extends RelativeLayout {
 		}
 		
 		// Dividers are applied for every type, including unknown ones.
-		if (attr.getBoolean(2, false)) divider_top.setVisibility(VISIBLE);
+		if (attr.getBoolean(R.styleable.SettingsView_setting_top_divider, false)) divider_top.setVisibility(VISIBLE);
 		else divider_top.setVisibility(GONE);
-		if (attr.getBoolean(0, false)) divider_bottom.setVisibility(VISIBLE);
+		if (attr.getBoolean(R.styleable.SettingsView_setting_bottom_divider, false)) divider_bottom.setVisibility(VISIBLE);
 		else divider_bottom.setVisibility(GONE);
-		if (attr.getBoolean(1, false)) divider_right.setVisibility(VISIBLE);
+		if (attr.getBoolean(R.styleable.SettingsView_setting_right_divider, false)) divider_right.setVisibility(VISIBLE);
 		else divider_right.setVisibility(GONE);
 	}
 	

@@ -59,7 +59,7 @@ public class WallpaperView extends RelativeLayout {
 		// Type 1 reads wallpaper1 to wallpaper3; any other type reads wall_low, wall_okay and
 		// wall_charging. Both fill the same three views in the same order, and each view shows the
 		// placeholder until its load finishes.
-		if (wall.type != 1) {
+		if (wall.type != WallpaperSet.TYPE_LOCAL) {
 			Glide.with(context)
 				.load(wall.wall_low)
 				.placeholder(R.drawable.ic_monochrome).into(wall1);

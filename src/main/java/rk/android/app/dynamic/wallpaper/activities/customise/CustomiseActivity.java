@@ -18,6 +18,7 @@ import java.util.UUID;
 import rk.android.app.dynamic.wallpaper.R;
 import rk.android.app.dynamic.wallpaper.activities.customise.utils.WallsUtils;
 import rk.android.app.dynamic.wallpaper.activities.wallpaper.adapter.WallpaperSet;
+import rk.android.app.dynamic.wallpaper.constants.Constants;
 import rk.android.app.dynamic.wallpaper.databinding.ActivityCustomiseBinding;
 import rk.android.app.dynamic.wallpaper.helper.TaskRunner;
 import rk.android.app.dynamic.wallpaper.helper.sync.ImageTask;
@@ -53,8 +54,8 @@ public class CustomiseActivity extends AppCompatActivity {
         // with an empty set.
         Bundle b = getIntent().getExtras();
         if (b != null) {
-            if (b.containsKey("extra.uuid")) {
-                dynoWallpaper = SerializationTools.getSerializedInfo(context, b.getString("extra.uuid"));
+            if (b.containsKey(Constants.EXTRA_UUID)) {
+                dynoWallpaper = SerializationTools.getSerializedInfo(context, b.getString(Constants.EXTRA_UUID));
                 wallpaperSet = LocalWallUtils.getWallpaperSet(context, dynoWallpaper.UUIDIdentifier);
             }
         }

@@ -2,6 +2,8 @@ package rk.android.app.dynamic.wallpaper.activities.customise;
 
 import java.io.Serializable;
 
+import rk.android.app.dynamic.wallpaper.constants.Constants;
+
 public class DynoWallpaper implements Serializable {
 
     public String name;
@@ -14,7 +16,7 @@ public class DynoWallpaper implements Serializable {
      * New wallpapers show "(Untitled)" until they are renamed.
      */
     public DynoWallpaper() {
-        this.name = "(Untitled)";
+        this.name = Constants.DEFAULT_STRING;
     }
 
     public DynoWallpaper(String UUIDIdentifier, String name) {

@@ -13,6 +13,7 @@ import androidx.core.splashscreen.SplashScreen;
 import rk.android.app.dynamic.wallpaper.R;
 import rk.android.app.dynamic.wallpaper.activities.home.bottomsheet.SetWithSheetDialog;
 import rk.android.app.dynamic.wallpaper.activities.wallpaper.WallpaperActivity;
+import rk.android.app.dynamic.wallpaper.constants.Constants;
 import rk.android.app.dynamic.wallpaper.databinding.ActivityHomeBinding;
 import rk.android.app.dynamic.wallpaper.helper.TaskRunner;
 import rk.android.app.dynamic.wallpaper.helper.sync.WallpaperTask;
@@ -37,7 +38,7 @@ public class HomeActivity extends AppCompatActivity {
         // The splash stays up while showSplash is true, and the handler clears it after 550 ms.
         // installSplashScreen has to run before super.onCreate.
         SplashScreen.installSplashScreen(this).setKeepOnScreenCondition(() -> showSplash);
-        new Handler().postDelayed(() -> showSplash = false,550);
+        new Handler().postDelayed(() -> showSplash = false, Constants.SPLASH_EXTEND_TIME);
 
         super.onCreate(savedInstanceState);
 
@@ -95,7 +96,7 @@ public class HomeActivity extends AppCompatActivity {
                 preferenceManager.setWallpaperApplyOn(type);
                 runner.executeAsync(new WallpaperTask(context));
                 initViews();
-            }).show(getSupportFragmentManager(), "apply.on");
+            }).show(getSupportFragmentManager(), Constants.APPLY_ON_DIALOG);
         });
 
         binding.batterySettings.setOnClickListener(view -> {
@@ -116,12 +117,12 @@ public class HomeActivity extends AppCompatActivity {
         super.onSaveInstanceState(outState);
         // Saves the service's running state so that, on restore, the switch shows that state
         // rather than the preference.
-        outState.putBoolean("process.toggle", BroadcastService.isRunning());
+        outState.putBoolean(Constants.SAVED_STATE_PROCESS_TOGGLE, BroadcastService.isRunning());
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        binding.batteryService.setSwitchState(savedInstanceState.getBoolean("process.toggle"));
+        binding.batteryService.setSwitchState(savedInstanceState.getBoolean(Constants.SAVED_STATE_PROCESS_TOGGLE));
     }
 }

@@ -16,6 +16,7 @@ import rk.android.app.dynamic.wallpaper.R;
 import rk.android.app.dynamic.wallpaper.activities.customise.CustomiseActivity;
 import rk.android.app.dynamic.wallpaper.activities.wallpaper.adapter.WallpaperAdapter;
 import rk.android.app.dynamic.wallpaper.activities.wallpaper.adapter.WallpaperSet;
+import rk.android.app.dynamic.wallpaper.constants.Constants;
 import rk.android.app.dynamic.wallpaper.databinding.ActivityWallpaperBinding;
 import rk.android.app.dynamic.wallpaper.helper.TaskRunner;
 import rk.android.app.dynamic.wallpaper.helper.sync.WallpaperTask;
@@ -67,10 +68,10 @@ public class WallpaperActivity extends AppCompatActivity {
 
         // The toolbar is raised only while the list is scrolled away from the top.
         binding.recyclerView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            if (binding.recyclerView.canScrollVertically(-1))
-                toolbar.setElevation(1f);
+            if (binding.recyclerView.canScrollVertically(Constants.SCROLL_DIRECTION_UP))
+                toolbar.setElevation(Constants.TOOLBAR_SCROLL_ELEVATION);
             else
-                toolbar.setElevation(0f);
+                toolbar.setElevation(Constants.TOOLBAR_DEFAULT_ELEVATION);
         });
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -107,11 +108,11 @@ public class WallpaperActivity extends AppCompatActivity {
                 System.out.println(app.id + " : " + app.uuid);
                 // Type 0 entries are stored by their numeric id. Every other type is stored by
                 // uuid.
-                if (app.type == 0) {
+                if (app.type == WallpaperSet.TYPE_USER) {
                     preferenceManager.setWallpaper(app.id);
                 } else  {
                     // -999 marks a custom wallpaper identified by its uuid
-                    preferenceManager.setWallpaper(-999);
+                    preferenceManager.setWallpaper(Constants.INVALID_ID);
                     preferenceManager.setWallpaperId(app.uuid);
                 }
                 // The wallpaper is applied right away only while the service runs. Otherwise only
@@ -125,9 +126,9 @@ public class WallpaperActivity extends AppCompatActivity {
                 WallpaperSet app = adapter.getApp(position);
                 // The same button does two things: it opens the author's profile for type 0 and
                 // the editor for other types, passing the entry's uuid.
-                if (app.type == 0) Utils.openLink(context, "https://twitter.com/" + app.twitter_id);
+                if (app.type == WallpaperSet.TYPE_USER) Utils.openLink(context, Constants.LINK_TWITTER_SUFFIX + app.twitter_id);
                 else {
-                    Intent intent = new Intent(context, CustomiseActivity.class).putExtra("extra.uuid", app.uuid);
+                    Intent intent = new Intent(context, CustomiseActivity.class).putExtra(Constants.EXTRA_UUID, app.uuid);
                     startActivity(intent);
                 }
             }

@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import rk.android.app.dynamic.wallpaper.R;
 import rk.android.app.dynamic.wallpaper.activities.customise.DynoWallpaper;
+import rk.android.app.dynamic.wallpaper.constants.Constants;
 
 public class WallsUtils {
 
@@ -41,8 +42,8 @@ public class WallsUtils {
         TextView message = view.findViewById(R.id.alertInfo);
 
         // Both strings carry an #ALIAS# placeholder, which is replaced with the wallpaper's name.
-        title.setText(context.getResources().getString(R.string.dialog_delete_title).replace("#ALIAS#",wallpaper.name));
-        message.setText(context.getResources().getString(R.string.dialog_delete_desc).replace("#ALIAS#",wallpaper.name));
+        title.setText(context.getResources().getString(R.string.dialog_delete_title).replace(Constants.DEFAULT_ALIAS,wallpaper.name));
+        message.setText(context.getResources().getString(R.string.dialog_delete_desc).replace(Constants.DEFAULT_ALIAS,wallpaper.name));
 
         no.setOnClickListener(view1 -> dialog.dismiss());
 
@@ -69,7 +70,7 @@ public class WallsUtils {
 
         // "(Untitled)" counts as no name, so the field opens empty rather than prefilled with that
         // text.
-        if (name.equals("(Untitled)"))
+        if (name.equals(Constants.DEFAULT_STRING))
             editText.setText("");
         else
             editText.setText(name);
