@@ -38,7 +38,7 @@ public class Receiver extends BroadcastReceiver {
             case Intent.ACTION_BOOT_COMPLETED:
                 // Start the service again after device is rebooted
                 if (preferenceManager.isServiceEnabled()) {
-                    context.startService(new Intent(new Intent(context.getApplicationContext(), BroadcastService.class)));
+                    context.startService(new Intent(context.getApplicationContext(), BroadcastService.class));
                 }
                 // The wallpaper stays as it is
                 return;

@@ -1,6 +1,5 @@
 package rk.android.app.dynamic.wallpaper.utils;
 
-import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,7 +14,6 @@ import java.util.List;
 
 import rk.android.app.dynamic.wallpaper.R;
 import rk.android.app.dynamic.wallpaper.activities.wallpaper.adapter.WallpaperSet;
-import rk.android.app.dynamic.wallpaper.manager.PreferenceManager;
 import rk.android.app.dynamic.wallpaper.receiver.Receiver;
 
 /**
@@ -45,9 +43,6 @@ public class WallpaperUtils {
      * level: at 10% on the charger stream 3 is used, not stream 1.
      */
     public static void setWallpaper(Context context){
-
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
-        PreferenceManager preferenceManager = new PreferenceManager(context);
 
         int status;
         boolean charging;

@@ -91,15 +91,15 @@ public class SettingsView extends RelativeLayout {
 	private void initView() {
 		View.inflate(context, R.layout.view_settings, this);
 		TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SettingsView, styleAttr, 0);
-		layout = (RelativeLayout) findViewById(R.id.layout);
-		title = (TextView) findViewById(R.id.title);
-		info = (TextView) findViewById(R.id.info);
-		text = (TextView) findViewById(R.id.text);
-		icon = (ImageView) findViewById(R.id.icon);
-		option = (ImageView) findViewById(R.id.option);
-		toggle = (SwitchMaterial) findViewById(R.id.toggle);
+		layout = findViewById(R.id.layout);
+		title = findViewById(R.id.title);
+		info = findViewById(R.id.info);
+		text = findViewById(R.id.text);
+		icon = findViewById(R.id.icon);
+		option = findViewById(R.id.option);
+		toggle = findViewById(R.id.toggle);
 		checkBox = findViewById(R.id.checkbox);
-		slider = (Slider) findViewById(R.id.slider);
+		slider = findViewById(R.id.slider);
 		slider_add = findViewById(R.id.slider_add);
 		slider_remove = findViewById(R.id.slider_remove);
 		divider_top = findViewById(R.id.view_top);

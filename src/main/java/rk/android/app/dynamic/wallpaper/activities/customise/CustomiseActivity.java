@@ -74,7 +74,7 @@ public class CustomiseActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.customise_title));
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.menu_back);

@@ -80,10 +80,10 @@ public class HomeActivity extends AppCompatActivity {
         // only stops the service and leaves the current wallpaper in place.
         binding.batteryService.setOnSwitchListener((b, state) -> {
             if (state) {
-                startService(new Intent(new Intent(context.getApplicationContext(), BroadcastService.class)));
+                startService(new Intent(context.getApplicationContext(), BroadcastService.class));
                 runner.executeAsync(new WallpaperTask(context));
             } else
-                stopService(new Intent(new Intent(context.getApplicationContext(), BroadcastService.class)));
+                stopService(new Intent(context.getApplicationContext(), BroadcastService.class));
         });
         // Lets a tap anywhere on the row act as the switch.
         binding.batteryService.setOnClickListener(view -> binding.batteryService.performToggle());

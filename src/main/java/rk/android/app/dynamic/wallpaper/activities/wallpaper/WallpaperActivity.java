@@ -67,7 +67,7 @@ public class WallpaperActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(v -> finish());
 
         // The toolbar is raised only while the list is scrolled away from the top.
-        binding.recyclerView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        binding.recyclerView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (binding.recyclerView.canScrollVertically(Constants.SCROLL_DIRECTION_UP))
                 toolbar.setElevation(Constants.TOOLBAR_SCROLL_ELEVATION);
             else
