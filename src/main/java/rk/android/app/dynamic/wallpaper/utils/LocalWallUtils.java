@@ -42,11 +42,11 @@ public class LocalWallUtils {
 
                 if (folders != null) {
                     for (File value : folders) {
-                        String string_folder = value.getName();
+                        String folderName = value.getName();
 
-                        if (!string_folder.equals("rList") && value.isDirectory()) {
-                            DynoWallpaper info = SerializationTools.getSerializedInfo(context, string_folder);
-                            list.add(new WallpaperSet(string_folder, info.name, context.getString(R.string.wallpaper_local), info.twitterId));
+                        if (!folderName.equals("rList") && value.isDirectory()) {
+                            DynoWallpaper info = SerializationTools.getSerializedInfo(context, folderName);
+                            list.add(new WallpaperSet(folderName, info.name, context.getString(R.string.wallpaper_local), info.twitterId));
                         }
                     }
                 }

@@ -362,8 +362,8 @@ public class SettingsView extends RelativeLayout {
 		icon.setPadding(padDP, padDP, padDP, padDP);
 	}
 	
-	public void setImageTint(int ii){
-		icon.setImageTintList(ColorStateList.valueOf(ii));
+	public void setImageTint(int color){
+		icon.setImageTintList(ColorStateList.valueOf(color));
 	}
 	
 	public void clearImageTint() {

@@ -104,16 +104,16 @@ public class WallpaperActivity extends AppCompatActivity {
         adapter.setListener(new WallpaperAdapter.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                WallpaperSet app = adapter.getApp(position);
-                System.out.println(app.id + " : " + app.uuid);
+                WallpaperSet wallpaperSet = adapter.getItem(position);
+                System.out.println(wallpaperSet.id + " : " + wallpaperSet.uuid);
                 // Type 0 entries are stored by their numeric id. Every other type is stored by
                 // uuid.
-                if (app.type == WallpaperSet.TYPE_USER) {
-                    preferenceManager.setWallpaper(app.id);
+                if (wallpaperSet.type == WallpaperSet.TYPE_USER) {
+                    preferenceManager.setWallpaper(wallpaperSet.id);
                 } else  {
                     // -999 marks a custom wallpaper identified by its uuid
                     preferenceManager.setWallpaper(Constants.INVALID_ID);
-                    preferenceManager.setWallpaperId(app.uuid);
+                    preferenceManager.setWallpaperId(wallpaperSet.uuid);
                 }
                 // The wallpaper is applied right away only while the service runs. Otherwise only
                 // the preference changes.
@@ -123,12 +123,12 @@ public class WallpaperActivity extends AppCompatActivity {
 
             @Override
             public void onTwitterClick(int position) {
-                WallpaperSet app = adapter.getApp(position);
+                WallpaperSet wallpaperSet = adapter.getItem(position);
                 // The same button does two things: it opens the author's profile for type 0 and
                 // the editor for other types, passing the entry's uuid.
-                if (app.type == WallpaperSet.TYPE_USER) Utils.openLink(context, Constants.LINK_TWITTER_SUFFIX + app.twitter_id);
+                if (wallpaperSet.type == WallpaperSet.TYPE_USER) Utils.openLink(context, Constants.LINK_TWITTER_SUFFIX + wallpaperSet.twitter_id);
                 else {
-                    Intent intent = new Intent(context, CustomiseActivity.class).putExtra(Constants.EXTRA_UUID, app.uuid);
+                    Intent intent = new Intent(context, CustomiseActivity.class).putExtra(Constants.EXTRA_UUID, wallpaperSet.uuid);
                     startActivity(intent);
                 }
             }

@@ -108,10 +108,10 @@ public class WallpaperActivityTest {
 
         query.setText("sun");
         await(() -> list.adapter.getItemCount() == 1);
-        assertEquals(own.UUIDIdentifier, list.adapter.getApp(0).uuid);
+        assertEquals(own.UUIDIdentifier, list.adapter.getItem(0).uuid);
         query.setText("TIM");
         await(() -> list.adapter.getItemCount() == 2);
-        assertEquals("Icons", list.adapter.getApp(0).title);
+        assertEquals("Icons", list.adapter.getItem(0).title);
         assertEquals(View.GONE, list.binding.rlEmpty.getVisibility());
         query.setText("nothing like it");
         await(() -> list.binding.rlEmpty.getVisibility() == View.VISIBLE);
@@ -218,6 +218,6 @@ public class WallpaperActivityTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.binding.swipeToRefresh)).onRefresh();
         await(() -> list.adapter.getItemCount() == TITLES.length + 1);
-        assertEquals("Later", list.adapter.getApp(0).title);
+        assertEquals("Later", list.adapter.getItem(0).title);
     }
 }

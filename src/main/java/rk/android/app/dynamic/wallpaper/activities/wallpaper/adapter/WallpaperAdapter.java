@@ -117,7 +117,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
         runner.executeAsync(task);
     }
 
-    public WallpaperSet getApp(int position){
+    public WallpaperSet getItem(int position){
         return list.get(position);
     }
 

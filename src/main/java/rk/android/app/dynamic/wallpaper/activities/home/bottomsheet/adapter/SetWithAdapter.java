@@ -28,14 +28,14 @@ public class SetWithAdapter extends RecyclerView.Adapter<SetWithViewHolder> {
     }
 
     @Override
-    public SetWithViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SetWithViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_set_with, viewGroup, false);
-        SetWithViewHolder icon = new SetWithViewHolder(view);
+        SetWithViewHolder holder = new SetWithViewHolder(view);
         // The position is read at click time so it matches the current binding. It can be
         // NO_POSITION (-1) while the layout is changing and is passed on as is. A listener must be
         // set before any row is clicked.
-        view.setOnClickListener(v -> listener.onItemClick(icon.getBindingAdapterPosition()));
-        return icon;
+        view.setOnClickListener(v -> listener.onItemClick(holder.getBindingAdapterPosition()));
+        return holder;
     }
 
     @Override
