@@ -23,7 +23,6 @@ import rk.android.app.dynamic.wallpaper.constants.Constants;
 import rk.android.app.dynamic.wallpaper.helper.TaskRunner;
 import rk.android.app.dynamic.wallpaper.helper.sync.ThumbTask;
 import rk.android.app.dynamic.wallpaper.manager.PreferenceManager;
-import rk.android.app.dynamic.wallpaper.utils.SerializationTools;
 import rk.android.app.dynamic.wallpaper.utils.Utils;
 
 /**
@@ -68,9 +67,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
 
         holder.title.setText(model.title);
 
-        // User sets load drawable resource ids directly. Local sets take their title from
-        // serialized info and build their thumbnails off the main thread, from slots 1 to 3 of the
-        // uuid.
+        // User sets load drawable resource ids directly. Local sets, whose title LocalWallUtils read
+        // from their serialized info, build their thumbnails off the main thread, from slots 1 to 3
+        // of the uuid.
         if (model.type == WallpaperSet.TYPE_USER){
             holder.dev.setText(context.getString(R.string.wallpaper_dev_prefix) + model.dev);
             holder.twitter.setImageResource(R.drawable.profile_twitter);
@@ -88,7 +87,6 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
             // local wallpapers
             holder.twitter.setImageResource(R.drawable.icon_edit);
 
-            holder.title.setText(SerializationTools.getSerializedInfo(context, model.uuid).name);
             // Indices 1, 2 and 3 are the low battery, okay battery and charging slots, matching
             // WallpaperSet.setWallpaper.
             setWallpaperThumb(model.uuid, 1, holder.wall_low, R.drawable.ic_monochrome);
